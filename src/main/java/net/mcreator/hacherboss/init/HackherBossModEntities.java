@@ -25,29 +25,29 @@ public class HackherBossModEntities {
 	 */
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "hackher_boss");
 	public static final RegistryObject<EntityType<HackerEntity>> HACKER = register("hacker",
-			EntityType.Builder.m_20704_(HackerEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+			EntityType.Builder.<HackerEntity>m_20704_(HackerEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(HackerEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
 	/**
 	 * Tracking range 100 here, against 64 for the other types, so this entity stays synced with
 	 * clients from farther away.
 	 */
 	public static final RegistryObject<EntityType<CorruptedfileEntity>> CORRUPTEDFILE = register("corruptedfile",
-			EntityType.Builder.m_20704_(CorruptedfileEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(100).setUpdateInterval(3)
+			EntityType.Builder.<CorruptedfileEntity>m_20704_(CorruptedfileEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(100).setUpdateInterval(3)
 					.setCustomClientFactory(CorruptedfileEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
 	/**
 	 * Unlike the other five builders, this one has no m_20719_() call.
 	 */
 	public static final RegistryObject<EntityType<HackercloneEntity>> HACKERCLONE = register("hackerclone",
-			EntityType.Builder.m_20704_(HackercloneEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+			EntityType.Builder.<HackercloneEntity>m_20704_(HackercloneEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(HackercloneEntity::new).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<LightningalertEntity>> LIGHTNINGALERT = register("lightningalert",
-			EntityType.Builder.m_20704_(LightningalertEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+			EntityType.Builder.<LightningalertEntity>m_20704_(LightningalertEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(LightningalertEntity::new).m_20719_().m_20699_(0.4f, 1.2f));
 	public static final RegistryObject<EntityType<FangalertEntity>> FANGALERT = register("fangalert",
-			EntityType.Builder.m_20704_(FangalertEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+			EntityType.Builder.<FangalertEntity>m_20704_(FangalertEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(FangalertEntity::new).m_20719_().m_20699_(0.4f, 1.2f));
 	public static final RegistryObject<EntityType<FireballalertEntity>> FIREBALLALERT = register("fireballalert",
-			EntityType.Builder.m_20704_(FireballalertEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+			EntityType.Builder.<FireballalertEntity>m_20704_(FireballalertEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(FireballalertEntity::new).m_20719_().m_20699_(0.4f, 1.2f));
 
 	/**

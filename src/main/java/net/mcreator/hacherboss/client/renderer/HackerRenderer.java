@@ -1,0 +1,19 @@
+package net.mcreator.hacherboss.client.renderer;
+
+import net.mcreator.hacherboss.entity.HackerEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class HackerRenderer extends HumanoidMobRenderer<HackerEntity, HumanoidModel<HackerEntity>> {
+	public HackerRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(HackerEntity entity) {
+		return new ResourceLocation("hackher_boss:textures/entities/hacker.png");
+	}
+}

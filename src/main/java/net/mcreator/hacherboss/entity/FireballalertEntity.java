@@ -1,0 +1,50 @@
+package net.mcreator.hacherboss.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.hacherboss.init.HackherBossModEntities;
+import net.mcreator.hacherboss.procedures.FireballalertNoSpawnInicialDaEntidadeProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.PlayMessages;
+
+public class FireballalertEntity extends Monster {
+	public FireballalertEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(HackherBossModEntities.FIREBALLALERT.get(), world);
+	}
+
+	public FireballalertEntity(EntityType<FireballalertEntity> type, Level world) {
+		super(type, world);
+		// It floats where it is spawned, 7 blocks above the victim, until its strike.
+		m_20242_(true);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		FireballalertNoSpawnInicialDaEntidadeProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		return retval;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ServerLevelAccessor, as finalizeSpawn takes it.
+package net.minecraft.world.level;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+}
