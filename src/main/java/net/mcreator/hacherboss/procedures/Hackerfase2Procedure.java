@@ -276,6 +276,7 @@ public class Hackerfase2Procedure {
 				// The else-if that follows this branch draws a fresh random number. Each fang ring
 				// therefore occurs in 0.4 × 0.5 = 20 percent of pattern 6.
 				if (Math.random() < 0.6) {
+					numero = Math.round(Mth.m_216263_(RandomSource.m_216327_(), 1, 4));
 					if (numero == 1) {
 						if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = HackherBossModEntities.FANGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + 1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
