@@ -19,7 +19,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Entity> f_20465_ = vanilla("lightning_bolt");
 	public static final EntityType<Entity> f_20569_ = vanilla("evoker_fangs");
 	public static final EntityType<Entity> f_20463_ = vanilla("fireball");
-	public static final EntityType<Player> f_20532_ = register("player", new Builder<Player>(Player::new).m_20712_("player"));
+	public static final EntityType<Player> f_20532_ = register("player", new EntityType<>(Player::new));
 	private final EntityFactory<T> factory;
 
 	private EntityType(EntityFactory<T> factory) {
@@ -27,7 +27,7 @@ public class EntityType<T extends Entity> {
 	}
 
 	private static EntityType<Entity> vanilla(String name) {
-		return register(name, new Builder<Entity>(Entity::new).m_20712_(name));
+		return register(name, new EntityType<>(Entity::new));
 	}
 
 	private static <T extends Entity> EntityType<T> register(String name, EntityType<T> type) {
