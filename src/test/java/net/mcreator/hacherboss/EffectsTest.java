@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.IntStream;
 
@@ -55,6 +56,24 @@ class EffectsTest {
 		assertFalse(ended.getPersistentData().m_128471_("movendo"));
 		server.tick();
 		assertTrue(IntStream.range(1, players.size()).anyMatch(i -> position(players.get(i)).x() != 10 * i + 0.5 || position(players.get(i)).z() != 0.5));
+	}
+
+	@Test
+	void puppetPushesOnceEvery61TicksWhileItLasts() {
+		List<Player> players = IntStream.range(0, 20).mapToObj(i -> player(10 * i)).toList();
+		players.forEach(player -> player.m_7292_(new MobEffectInstance(HackherBossModMobEffects.PUPPET.get(), 300, 0)));
+		List<Integer> pushes = new ArrayList<>();
+		for (int tick = 1; tick <= 300; tick++) {
+			List<Vec3> before = players.stream().map(Player::getDeltaMovement).toList();
+			server.tick();
+			// A push makes the motion grow along x or z, or upward; a move only slows down and falls.
+			if (IntStream.range(0, players.size()).anyMatch(i -> {
+				Vec3 after = players.get(i).getDeltaMovement();
+				return Math.abs(after.x()) > Math.abs(before.get(i).x()) || Math.abs(after.z()) > Math.abs(before.get(i).z()) || after.y() > Math.max(0, before.get(i).y());
+			}))
+				pushes.add(tick);
+		}
+		assertEquals(List.of(61, 122, 183, 244), pushes);
 	}
 
 	@Test

@@ -180,9 +180,9 @@ public class Hackerfase1Procedure {
 						HackherBossMod.queueServerWork(20, () -> {
 							if (world instanceof ServerLevel _level) {
 								// These are the same three calls that supplied x, y and z,
-								// evaluated again when the task runs. Offsets of ±1 place the
-								// clones beside the victim.
-								Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + 1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								// evaluated again when the task runs. The first clone stands on the
+								// victim's block and offsets of ±1 place the other four beside it.
+								Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_20334_(0, 0, 0);
 								}
