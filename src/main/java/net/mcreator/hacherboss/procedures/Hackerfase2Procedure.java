@@ -79,7 +79,7 @@ public class Hackerfase2Procedure {
 					// first and third arguments. Each is 0, 0.5 or -0.5, covering all nine
 					// combinations exactly once, while the second argument stays at 0.5.
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 10, (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 10, true, true));
 					if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20515_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
@@ -138,9 +138,9 @@ public class Hackerfase2Procedure {
 			} else if (numero == 2) {
 				// Both effects last 120 ticks, so they are applied together and end together.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 120, 0, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 120, 0, true, true));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 120, 6, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 120, 6, true, true));
 			} else if (numero == 3) {
 				// 80 percent of this pattern moves and buffs the attacker at once. The other 20
 				// percent gives the target an effect immediately and queues the clone summon with
@@ -148,12 +148,12 @@ public class Hackerfase2Procedure {
 				if (Math.random() < 0.8) {
 					sourceentity.m_20256_(new Vec3(0, 2, 0));
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 100, 0, (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 100, 0, true, true));
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 3, (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 3, true, true));
 				} else {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 0, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 0, true, false));
 					// The lambda reads the target's coordinates when it runs, not when it is
 					// queued. The five clones therefore appear where the target stands after the
 					// delay: on its own block and one block off along each horizontal axis.
@@ -192,12 +192,12 @@ public class Hackerfase2Procedure {
 						// after the clones appear and passes false instead of true as the last
 						// effect argument.
 						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 90, 0, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 90, 0, true, false));
 						sourceentity.m_20256_(new Vec3(0, 2, 0));
 						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 100, 0, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 100, 0, true, false));
 						if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 3, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 3, true, false));
 					});
 				}
 			} else if (numero == 4) {

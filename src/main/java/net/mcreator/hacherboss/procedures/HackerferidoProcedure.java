@@ -35,16 +35,16 @@ public class HackerferidoProcedure {
 			if (numero == 1) {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 80, (int) 0, (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 80, 0, true, true));
 				// The second effect has amplifier 6, which is exactly the level the sound check at
 				// the end looks for. Both effects last 80 ticks.
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 80, (int) 6, (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 80, 6, true, true));
 			} else if (numero == 2) {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 80, (int) 2, (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 80, 2, true, true));
 			} else if (numero == 3) {
 				{
 					// Spawning happens only on a ServerLevel. The new entity appears 3 blocks

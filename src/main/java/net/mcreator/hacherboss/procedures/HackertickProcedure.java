@@ -11,7 +11,7 @@ public class HackertickProcedure {
 		if (entity.m_20096_() && entity.getPersistentData().m_128471_("podercair")) {
 			// The flag is cleared before the explosion, so one landing gives exactly one blast of
 			// power 3.
-			entity.getPersistentData().m_128379_("podercair", (false));
+			entity.getPersistentData().m_128379_("podercair", false);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
 					_level.m_254849_(null, x, y, z, 3, Level.ExplosionInteraction.TNT);

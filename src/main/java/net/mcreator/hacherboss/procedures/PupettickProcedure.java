@@ -16,12 +16,12 @@ public class PupettickProcedure {
 		// tick, several timers can be pending at once.
 		if (!entity.getPersistentData().m_128471_("movendo")) {
 			HackherBossMod.queueServerWork(60, () -> {
-				entity.getPersistentData().m_128379_("movendo", (true));
+				entity.getPersistentData().m_128379_("movendo", true);
 				// The flag stays true for a single tick, so each timer gives at most one movement
 				// roll.
 				HackherBossMod.queueServerWork(1, () -> {
 					if (entity.getPersistentData().m_128471_("movendo")) {
-						entity.getPersistentData().m_128379_("movendo", (false));
+						entity.getPersistentData().m_128379_("movendo", false);
 					}
 				});
 			});

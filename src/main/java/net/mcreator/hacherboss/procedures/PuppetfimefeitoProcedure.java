@@ -7,6 +7,6 @@ public class PuppetfimefeitoProcedure {
 		if (entity == null)
 			return;
 		// Resetting the flag sends the next application back to the 60-tick waiting phase.
-		entity.getPersistentData().m_128379_("movendo", (false));
+		entity.getPersistentData().m_128379_("movendo", false);
 	}
 }
