@@ -52,8 +52,8 @@ public class Hackerfase3Procedure {
 		double numero = 0;
 		// Only when the hacker attacks at a quarter of its max health or less
 		if ((sourceentity instanceof HackerEntity
-				&& ((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1) <= (sourceentity instanceof LivingEntity _livEnt1
-						? _livEnt1.m_21233_()
+				&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (sourceentity instanceof LivingEntity _livEnt
+						? _livEnt.m_21233_()
 						: -1) / 4 && (Math.random() < 0.9)))) {
 			// Pick one of three attacks
 			numero = Math.round(Mth.m_216263_(RandomSource.m_216327_(), 1, 3));

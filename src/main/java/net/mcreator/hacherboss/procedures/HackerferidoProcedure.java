@@ -61,7 +61,7 @@ public class HackerferidoProcedure {
 				if (Math.random() < 0.15) {
 					// The main hand is tried first. The off hand is filled only when the main hand
 					// does not hold that item.
-					if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
 						// The hand changes 10 ticks later, so the lambda checks for LivingEntity
 						// again instead of reusing the earlier check.
 						HackherBossMod.queueServerWork(10, () -> {
@@ -73,7 +73,7 @@ public class HackerferidoProcedure {
 									_player.m_150109_().m_6596_();
 							}
 						});
-					} else if ((entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21206_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
+					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
 						HackherBossMod.queueServerWork(10, () -> {
 							if (entity instanceof LivingEntity _entity) {
 								ItemStack _setstack = new ItemStack(Items.f_42747_).m_41777_();
@@ -89,7 +89,7 @@ public class HackerferidoProcedure {
 		}
 		// A non-living entity, or one without the effect, reads as amplifier 0. The sound
 		// therefore plays only while a level of 6 or more is active, including on later hits.
-		if ((entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_(MobEffects.f_19606_) ? _livEnt36.m_21124_(MobEffects.f_19606_).m_19564_() : 0) >= 6) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19564_() : 0) >= 6) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// The server plays the sound for nearby players with none excluded. The client

@@ -13,7 +13,7 @@ public class HpNoTickAtivoDoEfeitoProcedure {
 		HackherBossMod.queueServerWork(10, () -> {
 			// Non-living entities show -1. The name shows health as it is 10 ticks after the call,
 			// not at the call.
-			entity.m_6593_(Component.m_237113_("Hp: " + (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21223_() : -1)));
+			entity.m_6593_(Component.m_237113_("Hp: " + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)));
 		});
 	}
 }
