@@ -194,7 +194,7 @@ public class Hackerfase1Procedure {
 								}
 							}
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + -1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_20334_(0, 0, 0);
 								}
@@ -206,7 +206,7 @@ public class Hackerfase1Procedure {
 								}
 							}
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + -1), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_20334_(0, 0, 0);
 								}
@@ -234,7 +234,7 @@ public class Hackerfase1Procedure {
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = HackherBossModEntities.CORRUPTEDFILE.get().m_262496_(_level, BlockPos.m_274561_(x + -1, y + 1, z), MobSpawnType.MOB_SUMMONED);
+					Entity entityToSpawn = HackherBossModEntities.CORRUPTEDFILE.get().m_262496_(_level, BlockPos.m_274561_(x - 1, y + 1, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
@@ -255,7 +255,7 @@ public class Hackerfase1Procedure {
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + -1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+					Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
@@ -267,7 +267,7 @@ public class Hackerfase1Procedure {
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + -1), MobSpawnType.MOB_SUMMONED);
+					Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
@@ -345,7 +345,7 @@ public class Hackerfase1Procedure {
 						}
 					} else if (numero == 2) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + -1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+							Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_20334_(0, 0, 0);
 							}
@@ -359,7 +359,7 @@ public class Hackerfase1Procedure {
 						}
 					} else if (numero == 4) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + -1), MobSpawnType.MOB_SUMMONED);
+							Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1), MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_20334_(0, 0, 0);
 							}
@@ -373,7 +373,7 @@ public class Hackerfase1Procedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + -1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_20334_(0, 0, 0);
 						}
@@ -385,7 +385,7 @@ public class Hackerfase1Procedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + -1), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_20334_(0, 0, 0);
 						}
@@ -410,7 +410,7 @@ public class Hackerfase1Procedure {
 						}
 					} else if (numero == 2) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = HackherBossModEntities.FANGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + -1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+							Entity entityToSpawn = HackherBossModEntities.FANGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_20334_(0, 0, 0);
 							}
@@ -424,7 +424,7 @@ public class Hackerfase1Procedure {
 						}
 					} else if (numero == 4) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = HackherBossModEntities.FANGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + -1), MobSpawnType.MOB_SUMMONED);
+							Entity entityToSpawn = HackherBossModEntities.FANGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1), MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_20334_(0, 0, 0);
 							}

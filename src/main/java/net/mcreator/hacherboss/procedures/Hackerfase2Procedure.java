@@ -171,7 +171,7 @@ public class Hackerfase2Procedure {
 						}
 					}
 						if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + -1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_20334_(0, 0, 0);
 						}
@@ -183,7 +183,7 @@ public class Hackerfase2Procedure {
 						}
 					}
 						if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + -1), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_20334_(0, 0, 0);
 						}
@@ -226,7 +226,7 @@ public class Hackerfase2Procedure {
 					}
 					} else if (numero == 2) {
 						if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + -1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_20334_(0, 0, 0);
 						}
@@ -240,7 +240,7 @@ public class Hackerfase2Procedure {
 					}
 					} else if (numero == 4) {
 						if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + -1), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_20334_(0, 0, 0);
 						}
@@ -254,7 +254,7 @@ public class Hackerfase2Procedure {
 					}
 				}
 					if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + -1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+					Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
@@ -266,7 +266,7 @@ public class Hackerfase2Procedure {
 					}
 				}
 					if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + -1), MobSpawnType.MOB_SUMMONED);
+					Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
 					}
@@ -286,7 +286,7 @@ public class Hackerfase2Procedure {
 					}
 					} else if (numero == 2) {
 						if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = HackherBossModEntities.FANGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + -1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = HackherBossModEntities.FANGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_20334_(0, 0, 0);
 						}
@@ -300,7 +300,7 @@ public class Hackerfase2Procedure {
 					}
 					} else if (numero == 4) {
 						if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = HackherBossModEntities.FANGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + -1), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = HackherBossModEntities.FANGALERT.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_20334_(0, 0, 0);
 						}

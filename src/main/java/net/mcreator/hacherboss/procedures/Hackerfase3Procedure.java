@@ -156,7 +156,7 @@ public class Hackerfase3Procedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_() + (-1), entity.m_20186_(), entity.m_20189_()),
+								BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_()),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_20334_(0, 0, 0);
@@ -172,7 +172,7 @@ public class Hackerfase3Procedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = HackherBossModEntities.LIGHTNINGALERT.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + (-1)),
+								BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_20334_(0, 0, 0);
@@ -208,7 +208,7 @@ public class Hackerfase3Procedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level,
-									BlockPos.m_274561_(entity.m_20185_() + (-1), entity.m_20186_(), entity.m_20189_()),
+									BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_()),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_20334_(0, 0, 0);
@@ -224,7 +224,7 @@ public class Hackerfase3Procedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level,
-									BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + (-1)),
+									BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_20334_(0, 0, 0);
@@ -241,7 +241,7 @@ public class Hackerfase3Procedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = HackherBossModEntities.HACKERCLONE.get().m_262496_(_level,
-									BlockPos.m_274561_(x + (-1), y + 1, z), MobSpawnType.MOB_SUMMONED);
+									BlockPos.m_274561_(x - 1, y + 1, z), MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_20334_(0, 0, 0);
 							}
