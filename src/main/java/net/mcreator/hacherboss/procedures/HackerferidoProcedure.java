@@ -60,15 +60,13 @@ public class HackerferidoProcedure {
 				// call.
 				if (Math.random() < 0.15) {
 					// The main hand is tried first. The off hand is filled only when the main hand
-					// does not hold that item.
+					// is not empty.
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
 						// The hand changes 10 ticks later, so the lambda checks for LivingEntity
 						// again instead of reusing the earlier check.
 						HackherBossMod.queueServerWork(10, () -> {
 							if (entity instanceof LivingEntity _entity) {
-								ItemStack _setstack = new ItemStack(Items.f_42747_).m_41777_();
-								_setstack.m_41764_(1);
-								_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+								_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42747_));
 								if (_entity instanceof Player _player)
 									_player.m_150109_().m_6596_();
 							}
@@ -76,9 +74,7 @@ public class HackerferidoProcedure {
 					} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
 						HackherBossMod.queueServerWork(10, () -> {
 							if (entity instanceof LivingEntity _entity) {
-								ItemStack _setstack = new ItemStack(Items.f_42747_).m_41777_();
-								_setstack.m_41764_(1);
-								_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+								_entity.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42747_));
 								if (_entity instanceof Player _player)
 									_player.m_150109_().m_6596_();
 							}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item and a count, and its tooltip lines.
+// Stand-in for Minecraft's ItemStack: an item and its tooltip lines.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -14,24 +14,13 @@ public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null);
 	@Nullable
 	private final Item item;
-	private int count = 1;
 
 	public ItemStack(@Nullable ItemLike item) {
 		this.item = item == null ? null : item.m_5456_();
 	}
 
 	public Item m_41720_() {
-		return item == null || count <= 0 ? Items.AIR : item;
-	}
-
-	public ItemStack m_41777_() {
-		ItemStack copy = new ItemStack(item);
-		copy.count = count;
-		return copy;
-	}
-
-	public void m_41764_(int count) {
-		this.count = count;
+		return item == null ? Items.AIR : item;
 	}
 
 	/** The item's name, then what the item adds. */
