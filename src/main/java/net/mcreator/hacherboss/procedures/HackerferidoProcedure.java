@@ -31,12 +31,12 @@ public class HackerferidoProcedure {
 		// Only 30% of calls take one of the four branches below. The sound check at the end runs
 		// on every call.
 		if (Math.random() < 0.3) {
-			numero = Math.round(Mth.m_216271_(RandomSource.m_216327_(), 1, 4));
+			numero = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 			if (numero == 1) {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 80, 0, true, true));
-				// The second effect has amplifier 6, which is exactly the level the sound check at
+				// The second effect has amplifier 6, which is exactly what the sound check at
 				// the end looks for. Both effects last 80 ticks.
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
@@ -84,7 +84,7 @@ public class HackerferidoProcedure {
 			}
 		}
 		// A non-living entity, or one without the effect, reads as amplifier 0. The sound
-		// therefore plays only while a level of 6 or more is active, including on later hits.
+		// therefore plays only while amplifier 6 or more is active, including on later hits.
 		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19564_() : 0) >= 6) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
